@@ -1,0 +1,4 @@
+// Bukkit stand-in.
+package org.bukkit.event.entity;
+
+public record VillagerAcquireTradeEvent(org.bukkit.entity.AbstractVillager getEntity) {}
