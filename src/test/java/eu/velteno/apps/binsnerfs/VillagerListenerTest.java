@@ -1,0 +1,20 @@
+package eu.velteno.apps.binsnerfs;
+
+import static org.junit.Assert.assertEquals;
+
+import org.bukkit.Server;
+import org.junit.Test;
+
+/**
+ * Runs the plug-in on the stand-in server.
+ */
+public class VillagerListenerTest {
+    @Test
+    public void rewritesUncursedMendingBooks() throws Exception {
+        String cursed = "1 ENCHANTED_BOOK [MENDING, BINDING_CURSE, VANISHING_CURSE] for [64 EMERALD, 1 BOOK] x1";
+        String kept = ", 1 BOOK for [] x12, 1 ENCHANTED_BOOK [MENDING, BINDING_CURSE] for [] x12, ";
+        assertEquals("[" + cursed + kept + "1 ENCHANTED_BOOK [MENDING] for [] x12]\n[" + cursed + kept + cursed + "]",
+                Server.run("ENCHANTED_BOOK+MENDING", "BOOK", "ENCHANTED_BOOK+MENDING+BINDING_CURSE",
+                        "ENCHANTED_BOOK+MENDING"));
+    }
+}
