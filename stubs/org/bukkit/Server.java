@@ -1,4 +1,4 @@
-// Bukkit stand-in: a Minecraft server and its plugin manager; run() does the host's part.
+// Bukkit stand-in.
 package org.bukkit;
 
 import java.util.*;
@@ -17,7 +17,7 @@ public class Server {
     public void registerEvents(Listener listener, JavaPlugin plugin) { listeners.add(listener); }
 
     public void callEvent(Object event) throws Exception {
-        for (Listener listener : listeners) {
+        for (var listener : listeners) {
             for (var m : listener.getClass().getMethods()) {
                 if (m.isAnnotationPresent(EventHandler.class) && m.getParameterTypes()[0] == event.getClass()) m.invoke(listener, event);
             }
@@ -29,19 +29,17 @@ public class Server {
         yml.load(Server.class.getResourceAsStream("/plugin.yml"));
         ((JavaPlugin) Class.forName(yml.getProperty("main")).getConstructor().newInstance()).onEnable();
         var villager = new org.bukkit.entity.AbstractVillager();
+        var acquiring = new org.bukkit.entity.AbstractVillager();
         for (String item : items) {
-            String[] parts = item.split("\\+");
+            var parts = item.split("\\+");
             var result = new ItemStack(Material.valueOf(parts[0]));
-            for (int i = 1; i < parts.length; i++) {
-                ((EnchantmentStorageMeta) result.getItemMeta()).addStoredEnchant(Enchantment.valueOf(parts[i]), 1, false);
-            }
-            SERVER.callEvent(new VillagerAcquireTradeEvent(villager));
-            villager.getRecipes().add(new MerchantRecipe(result, 12));
+            for (int i = 1; i < parts.length; i++) ((EnchantmentStorageMeta) result.getItemMeta()).addStoredEnchant(Enchantment.valueOf(parts[i]), 1, false);
+            var acquired = new MerchantRecipe[] {new MerchantRecipe(result, 12)};
+            villager.getRecipes().add(acquired[0]);
+            SERVER.callEvent(new VillagerAcquireTradeEvent(acquiring, acquired));
+            acquiring.getRecipes().add(acquired[0]);
         }
-        String acquired = villager.getRecipes() + "\n";
         SERVER.callEvent(new VillagerReplenishTradeEvent(villager));
-        return acquired + villager.getRecipes();
+        return villager.getRecipes() + "\n" + acquiring.getRecipes();
     }
-
-    public static void main(String[] args) throws Exception { System.out.println(run(args)); }
 }

@@ -30,6 +30,10 @@ public class VillagerListener implements Listener {
                 ((Merchant) villager).setRecipe(i, newRecipe);
             }
         }
+        MerchantRecipe newRecipe = ruinRecipe(e.getRecipe());
+        if (newRecipe != null) {
+            e.setRecipe(newRecipe);
+        }
     }
 
     @EventHandler

@@ -11,10 +11,9 @@ import org.junit.Test;
 public class VillagerListenerTest {
     @Test
     public void rewritesUncursedMendingBooks() throws Exception {
-        String cursed = "1 ENCHANTED_BOOK [MENDING, BINDING_CURSE, VANISHING_CURSE] for [64 EMERALD, 1 BOOK] x1";
-        String kept = ", 1 BOOK for [] x12, 1 ENCHANTED_BOOK [MENDING, BINDING_CURSE] for [] x12, ";
-        assertEquals("[" + cursed + kept + "1 ENCHANTED_BOOK [MENDING] for [] x12]\n[" + cursed + kept + cursed + "]",
-                Server.run("ENCHANTED_BOOK+MENDING", "BOOK", "ENCHANTED_BOOK+MENDING+BINDING_CURSE",
-                        "ENCHANTED_BOOK+MENDING"));
+        String trades = "[1 BOOK for [] x12, 1 ENCHANTED_BOOK [MENDING, BINDING_CURSE] for [] x12, "
+                + "1 ENCHANTED_BOOK [MENDING, BINDING_CURSE, VANISHING_CURSE] for [64 EMERALD, 1 BOOK] x1]";
+        assertEquals(trades + "\n" + trades,
+                Server.run("BOOK", "ENCHANTED_BOOK+MENDING+BINDING_CURSE", "ENCHANTED_BOOK+MENDING"));
     }
 }
