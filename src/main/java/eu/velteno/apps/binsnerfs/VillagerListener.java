@@ -8,7 +8,6 @@ import org.bukkit.event.Listener;
 import org.bukkit.event.entity.VillagerAcquireTradeEvent;
 import org.bukkit.event.entity.VillagerReplenishTradeEvent;
 import org.bukkit.inventory.ItemStack;
-import org.bukkit.inventory.Merchant;
 import org.bukkit.inventory.MerchantRecipe;
 import org.bukkit.inventory.meta.EnchantmentStorageMeta;
 import org.bukkit.inventory.meta.ItemMeta;
@@ -24,10 +23,10 @@ public class VillagerListener implements Listener {
         final AbstractVillager villager = e.getEntity();
         // The count is read again on each pass, so it follows the current list; only existing
         // slots are replaced, never added.
-        for (int i = 0; i < ((Merchant) villager).getRecipeCount(); i++) {
-            MerchantRecipe newRecipe = ruinRecipe(((Merchant) villager).getRecipe(i));
+        for (int i = 0; i < villager.getRecipeCount(); i++) {
+            MerchantRecipe newRecipe = ruinRecipe(villager.getRecipe(i));
             if (newRecipe != null) {
-                ((Merchant) villager).setRecipe(i, newRecipe);
+                villager.setRecipe(i, newRecipe);
             }
         }
         MerchantRecipe newRecipe = ruinRecipe(e.getRecipe());
@@ -40,10 +39,10 @@ public class VillagerListener implements Listener {
     public void onExhaust(VillagerReplenishTradeEvent e) {
 
         final AbstractVillager villager = e.getEntity();
-        for (int i = 0; i < ((Merchant) villager).getRecipeCount(); i++) {
-            MerchantRecipe newRecipe = ruinRecipe(((Merchant) villager).getRecipe(i));
+        for (int i = 0; i < villager.getRecipeCount(); i++) {
+            MerchantRecipe newRecipe = ruinRecipe(villager.getRecipe(i));
             if (newRecipe != null) {
-                ((Merchant) villager).setRecipe(i, newRecipe);
+                villager.setRecipe(i, newRecipe);
             }
         }
     }
