@@ -57,7 +57,7 @@ public class VillagerListener implements Listener {
         if (meta instanceof EnchantmentStorageMeta) {
             // A book that already has either curse is skipped, so a rewritten trade is never
             // rewritten again on replenish.
-            if ((((EnchantmentStorageMeta) meta).hasStoredEnchant(Enchantment.MENDING))
+            if (((EnchantmentStorageMeta) meta).hasStoredEnchant(Enchantment.MENDING)
                     && !((EnchantmentStorageMeta) meta).hasStoredEnchant(Enchantment.BINDING_CURSE)
                     && !((EnchantmentStorageMeta) meta).hasStoredEnchant(Enchantment.VANISHING_CURSE)) {
 
