@@ -36,7 +36,7 @@ public class VillagerListener implements Listener {
     }
 
     @EventHandler
-    public void onExhaust(VillagerReplenishTradeEvent e) {
+    public void onReplenish(VillagerReplenishTradeEvent e) {
 
         final AbstractVillager villager = e.getEntity();
         for (int i = 0; i < villager.getRecipeCount(); i++) {
